@@ -58,12 +58,11 @@ public class DiyListFragment extends TabFragment {
     public void refresh() {
         super.refresh();
 
-        // The list counts as at the top only when the first row is visible with its top edge at 0.
-        // An empty list has no child, so it takes the scroll branch.
+        // The list counts as at the top when it is empty or its first row is visible with its top edge at 0.
         boolean onTop = false;
         if (listV.getFirstVisiblePosition() == 0) {
             View topChildView = listV.getChildAt(0);
-            onTop = topChildView != null && topChildView.getTop() == 0;
+            onTop = topChildView == null || topChildView.getTop() == 0;
         }
         if (onTop) {
             listV.autoRefresh();

@@ -1,0 +1,14 @@
+package net.duohuo.magappx.main.indextab;
+
+import android.app.Fragment;
+
+import net.duohuo.core.adapter.DataPageAdapter;
+
+public class TabFragment extends Fragment {
+	public DataPageAdapter getAdapter() {
+		return null;
+	}
+
+	public void refresh() {
+	}
+}
