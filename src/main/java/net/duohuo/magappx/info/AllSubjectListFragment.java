@@ -38,7 +38,7 @@ public class AllSubjectListFragment extends TabFragment{
 		// The title is only set when the host is FragmentDisplayActivity; any other host keeps its
 		// own title.
 		if(getActivity() instanceof FragmentDisplayActivity) {
-			((FragmentDisplayActivity)getActivity()).setTitle("专题列表");
+			getActivity().setTitle("专题列表");
 		}
 		
 		listView.setBackgroundResource(R.drawable.bg_global_card_round);
